@@ -57,7 +57,7 @@ public class StatusAdapter extends BaseAdapter {
         Holder holder = null;
         if (convertView == null) {
             holder = new Holder();
-            convertView = ((LayoutInflater) this._ctx.getSystemService("layout_inflater")).inflate(R.layout.list_data_status_item, parent, false);
+            convertView = ((LayoutInflater) this._ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.list_data_status_item, parent, false);
             holder.txt_status = (TextView) convertView.findViewById(R.id.txt_status);
             convertView.setTag(holder);
             convertView.setTag(holder);

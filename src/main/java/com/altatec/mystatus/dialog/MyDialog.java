@@ -46,7 +46,7 @@ public class MyDialog extends Dialog implements View.OnClickListener {
         // requestFeature must come before setContentView, or the window throws.
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawableResource(R.color.colorTransparent);
-        LayoutInflater inflator = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        LayoutInflater inflator = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View logoutDailogView = inflator.inflate(R.layout.my_dialog_desgin, null);
         setContentView(logoutDailogView);
         WindowManager.LayoutParams wlmp = getWindow().getAttributes();
