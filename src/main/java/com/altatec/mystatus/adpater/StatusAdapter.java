@@ -60,7 +60,6 @@ public class StatusAdapter extends BaseAdapter {
             convertView = ((LayoutInflater) this._ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.list_data_status_item, parent, false);
             holder.txt_status = (TextView) convertView.findViewById(R.id.txt_status);
             convertView.setTag(holder);
-            convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();
         }
