@@ -58,7 +58,7 @@ public class StatusAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new Holder();
             convertView = ((LayoutInflater) this._ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.list_data_status_item, parent, false);
-            holder.txt_status = (TextView) convertView.findViewById(R.id.txt_status);
+            holder.txt_status = convertView.findViewById(R.id.txt_status);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

@@ -57,8 +57,8 @@ public class MyDialog extends Dialog implements View.OnClickListener {
         setCancelable(true);
         setCanceledOnTouchOutside(true);
 
-        txt_submit = (TextView) findViewById(R.id.txt_submit);
-        txt_cancle = (TextView) findViewById(R.id.txt_cancle);
+        txt_submit = findViewById(R.id.txt_submit);
+        txt_cancle = findViewById(R.id.txt_cancle);
 
         txt_submit.setOnClickListener(this);
         txt_cancle.setOnClickListener(this);

@@ -110,10 +110,10 @@ public class AllStatusActivity extends Activity implements View.OnClickListener 
 
     private void initView(){
 
-        header_title=(TextView)findViewById(R.id.header_title);
-        status_list=(ListView)findViewById(R.id.status_list);
-        back_arrow=(ImageView)findViewById(R.id.back_arrow);
-        share_app=(ImageView)findViewById(R.id.share_app);
+        header_title=findViewById(R.id.header_title);
+        status_list=findViewById(R.id.status_list);
+        back_arrow=findViewById(R.id.back_arrow);
+        share_app=findViewById(R.id.share_app);
         back_arrow.setOnClickListener(this);
         share_app.setOnClickListener(this);
     }

@@ -31,32 +31,32 @@ public class MainActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_main);
         initView();
         // The banner is requested again on every creation of this activity.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
 
 
     private void initView() {
-        back_arrow = (ImageView) findViewById(R.id.back_arrow);
-        share_app = (ImageView) findViewById(R.id.share_app);
+        back_arrow = findViewById(R.id.back_arrow);
+        share_app = findViewById(R.id.share_app);
         // INVISIBLE rather than GONE keeps the arrow's space, so the shared header layout keeps
         // its alignment.
         back_arrow.setVisibility(View.INVISIBLE);
 
-        header_title = (TextView) findViewById(R.id.header_title);
+        header_title = findViewById(R.id.header_title);
 
-        txt_attitude = (TextView) findViewById(R.id.txt_attitude);
-        txt_funny = (TextView) findViewById(R.id.txt_funny);
-        txt_friendship = (TextView) findViewById(R.id.txt_friendship);
-        txt_life = (TextView) findViewById(R.id.txt_life);
-        txt_sad = (TextView) findViewById(R.id.txt_sad);
-        txt_father = (TextView) findViewById(R.id.txt_father);
-        txt_motivational = (TextView) findViewById(R.id.txt_motivational);
-        txt_cool = (TextView) findViewById(R.id.txt_cool);
-        txt_miss_you = (TextView) findViewById(R.id.txt_miss_you);
-        txt_gud_night = (TextView) findViewById(R.id.txt_gud_night);
-        txt_gud_morning = (TextView) findViewById(R.id.txt_gud_morning);
+        txt_attitude = findViewById(R.id.txt_attitude);
+        txt_funny = findViewById(R.id.txt_funny);
+        txt_friendship = findViewById(R.id.txt_friendship);
+        txt_life = findViewById(R.id.txt_life);
+        txt_sad = findViewById(R.id.txt_sad);
+        txt_father = findViewById(R.id.txt_father);
+        txt_motivational = findViewById(R.id.txt_motivational);
+        txt_cool = findViewById(R.id.txt_cool);
+        txt_miss_you = findViewById(R.id.txt_miss_you);
+        txt_gud_night = findViewById(R.id.txt_gud_night);
+        txt_gud_morning = findViewById(R.id.txt_gud_morning);
 
         txt_attitude.setOnClickListener(this);
         txt_funny.setOnClickListener(this);

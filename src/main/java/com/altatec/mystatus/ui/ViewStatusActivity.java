@@ -71,13 +71,13 @@ public class ViewStatusActivity extends Activity implements View.OnClickListener
     }
 
     private void initView() {
-        ll_previous = (LinearLayout) findViewById(R.id.ll_previous);
-        ll_next = (LinearLayout) findViewById(R.id.ll_next);
-        ll_copy = (LinearLayout) findViewById(R.id.ll_copy);
-        ll_share = (LinearLayout) findViewById(R.id.ll_share);
-        txt_status = (JustifiedTextView) findViewById(R.id.txt_status);
-        back_arrow = (ImageView) findViewById(R.id.back_arrow);
-        share_app=(ImageView)findViewById(R.id.share_app);
+        ll_previous = findViewById(R.id.ll_previous);
+        ll_next = findViewById(R.id.ll_next);
+        ll_copy = findViewById(R.id.ll_copy);
+        ll_share = findViewById(R.id.ll_share);
+        txt_status = findViewById(R.id.txt_status);
+        back_arrow = findViewById(R.id.back_arrow);
+        share_app=findViewById(R.id.share_app);
         back_arrow.setOnClickListener(this);
         share_app.setOnClickListener(this);
         ll_previous.setOnClickListener(this);
