@@ -47,8 +47,8 @@ public class MyDialog extends Dialog implements View.OnClickListener {
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawableResource(R.color.colorTransparent);
         LayoutInflater inflator = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View logoutDailogView = inflator.inflate(R.layout.my_dialog_desgin, null);
-        setContentView(logoutDailogView);
+        View dialogView = inflator.inflate(R.layout.my_dialog_desgin, null);
+        setContentView(dialogView);
         WindowManager.LayoutParams wlmp = getWindow().getAttributes();
         wlmp.gravity = Gravity.CENTER;
         wlmp.width = WindowManager.LayoutParams.MATCH_PARENT;
